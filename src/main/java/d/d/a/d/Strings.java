@@ -1,0 +1,197 @@
+package d.d.a.d;
+
+/**
+ * This class has the same form as Drawables: compile-time constants that are inlined into readers
+ * and rise strictly in declaration order. Its lowest value, 2131820544, is above the highest value
+ * in Drawables, 2131231065, so no value appears in both classes.
+ */
+public final class Strings {
+    /**
+     * The first 27 fields run without a break from 2131820544 to 2131820570. After that, the
+     * spacing varies.
+     */
+    public static final int abc_action_bar_home_description = 2131820544;
+
+    public static final int abc_action_bar_up_description = 2131820545;
+
+    public static final int abc_action_menu_overflow_description = 2131820546;
+
+    public static final int abc_action_mode_done = 2131820547;
+
+    public static final int abc_activity_chooser_view_see_all = 2131820548;
+
+    public static final int abc_activitychooserview_choose_application = 2131820549;
+
+    public static final int abc_capital_off = 2131820550;
+
+    public static final int abc_capital_on = 2131820551;
+
+    public static final int abc_menu_alt_shortcut_label = 2131820552;
+
+    public static final int abc_menu_ctrl_shortcut_label = 2131820553;
+
+    public static final int abc_menu_delete_shortcut_label = 2131820554;
+
+    public static final int abc_menu_enter_shortcut_label = 2131820555;
+
+    public static final int abc_menu_function_shortcut_label = 2131820556;
+
+    public static final int abc_menu_meta_shortcut_label = 2131820557;
+
+    public static final int abc_menu_shift_shortcut_label = 2131820558;
+
+    public static final int abc_menu_space_shortcut_label = 2131820559;
+
+    public static final int abc_menu_sym_shortcut_label = 2131820560;
+
+    public static final int abc_prepend_shortcut_label = 2131820561;
+
+    public static final int abc_search_hint = 2131820562;
+
+    public static final int abc_searchview_description_clear = 2131820563;
+
+    public static final int abc_searchview_description_query = 2131820564;
+
+    public static final int abc_searchview_description_search = 2131820565;
+
+    public static final int abc_searchview_description_submit = 2131820566;
+
+    public static final int abc_searchview_description_voice = 2131820567;
+
+    public static final int abc_shareactionprovider_share_with = 2131820568;
+
+    public static final int abc_shareactionprovider_share_with_application = 2131820569;
+
+    public static final int abc_toolbar_collapse_description = 2131820570;
+
+    /**
+     * 2131820570 is followed by 2131820574, so three values are skipped.
+     */
+    public static final int appbar_scrolling_view_behavior = 2131820574;
+
+    public static final int bottom_sheet_behavior = 2131820575;
+
+    /**
+     * From 2131820575 the sequence jumps to 2131820605, a gap of 30. Sorting or searching by value
+     * works, but counting fields does not give offsets.
+     */
+    public static final int character_counter_content_description = 2131820605;
+
+    public static final int character_counter_overflowed_content_description = 2131820606;
+
+    public static final int character_counter_pattern = 2131820607;
+
+    public static final int chip_text = 2131820608;
+
+    public static final int clear_text_end_icon_content_description = 2131820609;
+
+    /**
+     * After 2131820609 the next value is 2131820639, another gap of 30.
+     */
+    public static final int error_icon_content_description = 2131820639;
+
+    public static final int exposed_dropdown_menu_content_description = 2131820640;
+
+    public static final int fab_transformation_scrim_behavior = 2131820641;
+
+    public static final int fab_transformation_sheet_behavior = 2131820642;
+
+    /**
+     * From 2131820642 the sequence jumps to 2131820653, a gap of 11.
+     */
+    public static final int hide_bottom_view_on_scroll_behavior = 2131820653;
+
+    public static final int icon_content_description = 2131820654;
+
+    /**
+     * 2131820654 is followed by 2131820665. The mtrl_ fields after it are contiguous up to
+     * 2131820703.
+     */
+    public static final int mtrl_badge_numberless_content_description = 2131820665;
+
+    public static final int mtrl_chip_close_icon_content_description = 2131820666;
+
+    public static final int mtrl_exceed_max_badge_number_suffix = 2131820667;
+
+    public static final int mtrl_picker_a11y_next_month = 2131820668;
+
+    public static final int mtrl_picker_a11y_prev_month = 2131820669;
+
+    public static final int mtrl_picker_announce_current_selection = 2131820670;
+
+    public static final int mtrl_picker_cancel = 2131820671;
+
+    public static final int mtrl_picker_confirm = 2131820672;
+
+    public static final int mtrl_picker_date_header_selected = 2131820673;
+
+    public static final int mtrl_picker_date_header_title = 2131820674;
+
+    public static final int mtrl_picker_date_header_unselected = 2131820675;
+
+    public static final int mtrl_picker_day_of_week_column_header = 2131820676;
+
+    public static final int mtrl_picker_invalid_format = 2131820677;
+
+    public static final int mtrl_picker_invalid_format_example = 2131820678;
+
+    public static final int mtrl_picker_invalid_format_use = 2131820679;
+
+    public static final int mtrl_picker_invalid_range = 2131820680;
+
+    public static final int mtrl_picker_navigate_to_year_description = 2131820681;
+
+    public static final int mtrl_picker_out_of_range = 2131820682;
+
+    public static final int mtrl_picker_range_header_only_end_selected = 2131820683;
+
+    public static final int mtrl_picker_range_header_only_start_selected = 2131820684;
+
+    public static final int mtrl_picker_range_header_selected = 2131820685;
+
+    public static final int mtrl_picker_range_header_title = 2131820686;
+
+    public static final int mtrl_picker_range_header_unselected = 2131820687;
+
+    public static final int mtrl_picker_save = 2131820688;
+
+    public static final int mtrl_picker_text_input_date_hint = 2131820689;
+
+    public static final int mtrl_picker_text_input_date_range_end_hint = 2131820690;
+
+    public static final int mtrl_picker_text_input_date_range_start_hint = 2131820691;
+
+    public static final int mtrl_picker_text_input_day_abbr = 2131820692;
+
+    public static final int mtrl_picker_text_input_month_abbr = 2131820693;
+
+    public static final int mtrl_picker_text_input_year_abbr = 2131820694;
+
+    public static final int mtrl_picker_toggle_to_calendar_input_mode = 2131820695;
+
+    public static final int mtrl_picker_toggle_to_day_selection = 2131820696;
+
+    public static final int mtrl_picker_toggle_to_text_input_mode = 2131820697;
+
+    public static final int mtrl_picker_toggle_to_year_selection = 2131820698;
+
+    public static final int password_toggle_content_description = 2131820699;
+
+    public static final int path_password_eye = 2131820700;
+
+    public static final int path_password_eye_mask_strike_through = 2131820701;
+
+    public static final int path_password_eye_mask_visible = 2131820702;
+
+    public static final int path_password_strike_through = 2131820703;
+
+    /**
+     * Six values are skipped between 2131820703 and 2131820710.
+     */
+    public static final int search_menu_title = 2131820710;
+
+    /**
+     * This is the highest value in this class, 2131820718, reached after a gap of 8.
+     */
+    public static final int status_bar_notification_info_overflow = 2131820718;
+}
