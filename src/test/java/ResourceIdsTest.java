@@ -3,6 +3,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.Collections;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -58,9 +59,12 @@ class ResourceIdsTest {
         TreeMap<String, Integer> otherDrawables = ids(d.d.a.d.Drawables.class);
         TreeMap<String, Integer> otherStrings = ids(d.d.a.d.Strings.class);
 
-        assertTrue(max(drawables) < min(layouts), "e_2 overlaps g_2");
-        assertTrue(max(layouts) < min(strings), "g_2 overlaps h_2");
-        assertTrue(max(otherDrawables) < min(otherStrings), "Drawables overlaps Strings");
+        assertTrue(Collections.max(drawables.values()) < Collections.min(layouts.values()),
+                "e_2 overlaps g_2");
+        assertTrue(Collections.max(layouts.values()) < Collections.min(strings.values()),
+                "g_2 overlaps h_2");
+        assertTrue(Collections.max(otherDrawables.values())
+                < Collections.min(otherStrings.values()), "Drawables overlaps Strings");
 
         drawables.forEach((name, value) -> {
             if (otherDrawables.containsKey(name)) {
@@ -72,13 +76,5 @@ class ResourceIdsTest {
                 assertEquals(value, otherStrings.get(name), name);
             }
         });
-    }
-
-    private static int min(TreeMap<String, Integer> ids) {
-        return ids.values().stream().min(Integer::compare).orElseThrow();
-    }
-
-    private static int max(TreeMap<String, Integer> ids) {
-        return ids.values().stream().max(Integer::compare).orElseThrow();
     }
 }
